@@ -1,0 +1,8 @@
+// Stand-in for the part of the wider SDK that GameSdkConfig.setUniqueId notifies once a new
+// unique id is stored. That code is not in this project; this method does nothing.
+package g.main;
+
+public class aze {
+    public static void IW() {
+    }
+}
