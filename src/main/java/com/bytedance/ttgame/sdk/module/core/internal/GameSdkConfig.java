@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
-import g.main.auq;
+import g.main.SharedPreferencesUtil;
 import g.main.aze;
 
 import java.util.UUID;
@@ -99,7 +99,7 @@ public class GameSdkConfig {
      */
     public static void setAdid(String adid){
         GameSdkConfig.adid = adid;
-        auq.c("adid", adid, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("adid", adid, SdkCoreData.getInstance().getAppContext());
     }
 
     /**
@@ -110,7 +110,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(adid)) {
             return adid;
         }
-        return auq.a("adid", SdkCoreData.getInstance().getAppContext(),"");
+        return SharedPreferencesUtil.getString("adid", SdkCoreData.getInstance().getAppContext(),"");
     }
 
     // Falls back to the persisted value when nothing is cached in memory.
@@ -118,7 +118,7 @@ public class GameSdkConfig {
         if (!StringUtil.isNullOrEmpty(lastUniqueId)) {
             return lastUniqueId;
         }
-        return auq.a("unique_id_last", SdkCoreData.getInstance().getAppContext(),"");
+        return SharedPreferencesUtil.getString("unique_id_last", SdkCoreData.getInstance().getAppContext(),"");
     }
 
     /**
@@ -127,7 +127,7 @@ public class GameSdkConfig {
      */
     private static void saveLastUniqueId(String uniqueId) {
         lastUniqueId = uniqueId;
-        auq.c("unique_id_last", uniqueId, SdkCoreData.getInstance().getAppContext());
+        SharedPreferencesUtil.putString("unique_id_last", uniqueId, SdkCoreData.getInstance().getAppContext());
     }
 
     public static long getsUserId() {

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import g.main.auq;
+import g.main.SharedPreferencesUtil;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -40,12 +40,12 @@ public class GameSdkConfigTest {
         assertTrue(GameSdkConfig.setUniqueId("uid-1"));
         assertEquals("uid-1", GameSdkConfig.getUniqueId());
         assertEquals("uid-1", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("uid-1", auq.a("unique_id_last", context, null));
+        assertEquals("uid-1", SharedPreferencesUtil.getString("unique_id_last", context, null));
 
         assertFalse(GameSdkConfig.setUniqueId(""));
         assertEquals("", GameSdkConfig.getUniqueId());
         assertEquals("uid-1", GameSdkConfig.getsUniqueIdLast());
-        assertEquals("uid-1", auq.a("unique_id_last", context, null));
+        assertEquals("uid-1", SharedPreferencesUtil.getString("unique_id_last", context, null));
     }
 
     @Test
@@ -59,7 +59,7 @@ public class GameSdkConfigTest {
     public void adidIsStoredAndReadBackWhenMemoryIsEmpty() throws Exception {
         GameSdkConfig.setAdid("adid-1");
         assertEquals("adid-1", GameSdkConfig.getAdid());
-        assertEquals("adid-1", auq.a("adid", context, null));
+        assertEquals("adid-1", SharedPreferencesUtil.getString("adid", context, null));
 
         setStatic("adid", "");
         assertEquals("adid-1", GameSdkConfig.getAdid());
