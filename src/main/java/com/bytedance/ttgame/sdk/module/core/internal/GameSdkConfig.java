@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bytedance.ttgame.framework.module.util.StringUtil;
 
 import g.main.SharedPreferencesUtil;
-import g.main.aze;
+import g.main.UniqueIdNotifier;
 
 import java.util.UUID;
 
@@ -66,14 +66,14 @@ public class GameSdkConfig {
 
     /**
      * Returns true only for a non-empty id, and only then is it also kept as the last unique id
-     * and aze.IW() runs. Null or empty still overwrites the current id, so this call also clears
+     * and UniqueIdNotifier.onUniqueIdSet() runs. Null or empty still overwrites the current id, so this call also clears
      * it.
      */
     public static boolean setUniqueId(String uniqueId) {
         if (!TextUtils.isEmpty(uniqueId)) {
             GameSdkConfig.uniqueId = uniqueId;
             saveLastUniqueId(uniqueId);
-            aze.IW();
+            UniqueIdNotifier.onUniqueIdSet();
             return true;
         }
         // Reached only for null or empty input, and the persisted last id keeps its previous

@@ -2,7 +2,7 @@
 // unique id is stored. That code is not in this project; this method does nothing.
 package g.main;
 
-public class aze {
-    public static void IW() {
+public class UniqueIdNotifier {
+    public static void onUniqueIdSet() {
     }
 }
